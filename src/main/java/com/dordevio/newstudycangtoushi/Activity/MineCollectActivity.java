@@ -106,8 +106,7 @@ public class MineCollectActivity extends BaseActivity {
                                                                     dbManager = new DBManager(MineCollectActivity.this);
                                                                     dbManager.openDB();
                                                                     errorQuestionInfos = dbManager.queryAllData();
-                                                                    if (errorQuestionInfos == null)
-                                                                        return;
+                                                                    if (errorQuestionInfos != null)
                                                                     for(int i = 0; i < errorQuestionInfos.length; i++) {
                                                                         mData.add(errorQuestionInfos[i]);
                                                                     }

@@ -17,7 +17,6 @@ import com.zaltabex.lib_ad.AdShowUtils;
 import com.zaltabex.libbasecoreui.BaseApplication;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
-import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
@@ -25,6 +24,8 @@ import com.jpeng.jptabbar.DensityUtils;
 import com.dordevio.newstudycangtoushi.Activity.AboutActivity;
 import com.dordevio.newstudycangtoushi.Activity.IFeedbackActivity;
 import com.dordevio.newstudycangtoushi.Activity.MineCollectActivity;
+import com.dordevio.newstudycangtoushi.Activity.UserAgreementActivity;
+import com.dordevio.newstudycangtoushi.Activity.UserProtocolActivity;
 import com.dordevio.newstudycangtoushi.Activity.WriteActivity;
 import com.dordevio.newstudycangtoushi.R;
 import com.dordevio.newstudycangtoushi.databinding.FragmentMineBinding;
@@ -83,7 +84,7 @@ public class MineFragment extends Fragment {
                     PublicFunction.goComment(getActivity());
                     break;   
                 case R.id.yhxy:
-                    PrivacyWebActivity.start(getActivity(), PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL);
+                    startActivity(new Intent(getActivity(), UserAgreementActivity.class));
                     break;
                 case R.id.vipCenter:
                     // Logged-in users go to the VIP page, and everyone else goes to login. The
@@ -106,7 +107,7 @@ public class MineFragment extends Fragment {
                     }
                     break;
                 case R.id.yszc:
-                    PrivacyWebActivity.start(requireActivity(), PrivacyConstantsUtils.ProtocolType.PRIVACY);
+                    startActivity(new Intent(requireActivity(), UserProtocolActivity.class));
                     break;
             }
         }

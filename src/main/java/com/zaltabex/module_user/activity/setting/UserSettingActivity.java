@@ -5,12 +5,13 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dordevio.newstudycangtoushi.Activity.AboutActivity;
+import com.dordevio.newstudycangtoushi.Activity.IFeedbackActivity;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.ThirdLoginInfoEntity;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.dialog.CommonTipsDialog;
-import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.JumpActivityUtils;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel;
@@ -66,11 +67,11 @@ public class UserSettingActivity extends UserViewModelBaseActivity implements Vi
         if (view.getId()==R.id.stVipContainer){
             PublicFunction.goComment(UserSettingActivity.this);
         }else if (view.getId()==R.id.stUserFeedBack){
-            JumpActivityUtils.goNormalActivity(UserSettingActivity.this,FeedBackActivity.class);
+            JumpActivityUtils.goNormalActivity(UserSettingActivity.this,IFeedbackActivity.class);
         }else if (view.getId()==R.id.stClearCache){
             showCommTipDialog();
         }else if (view.getId()==R.id.stAboutUs){
-            JumpActivityUtils.goAboutUsActivity(UserSettingActivity.this);
+            JumpActivityUtils.goNormalActivity(UserSettingActivity.this,AboutActivity.class);
         }else if (view.getId()==R.id.btnDeleteUser){
             // Login state can change after onCreate, so it is checked again before anything is
             // read from the user entity.
