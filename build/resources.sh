@@ -15,7 +15,7 @@ for aar in $OUT/aar/*.aar; do
     dir=${aar%.aar}
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d $OUT/classes
+        [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d $OUT/classes
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # aapt 1 reads ids only in the <item type="id"> form.
