@@ -35,7 +35,6 @@ public class XPopup {
                     .create();
             if (animation == PopupAnimation.TranslateFromTop) {
                 dialog.getWindow().setGravity(Gravity.TOP);
-                dialog.getWindow().setWindowAnimations(android.R.style.Animation_Translucent);
             }
             return dialog;
         }

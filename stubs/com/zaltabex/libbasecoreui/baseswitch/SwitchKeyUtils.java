@@ -5,6 +5,9 @@ import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
@@ -17,10 +20,11 @@ public class SwitchKeyUtils {
     public static void getSwitchKey(BaseCallBackListener<String> listener) {
         listener.onHandlerStart();
         Properties switches = new Properties();
-        try (InputStream in = SwitchKeyUtils.class.getResourceAsStream("switches.properties")) {
-            switches.load(new java.io.InputStreamReader(in, "UTF-8"));
-        } catch (IOException | NullPointerException e) {
-            listener.onFailed(String.valueOf(e.getMessage()));
+        InputStream in = SwitchKeyUtils.class.getResourceAsStream("switches.properties");
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            switches.load(reader);
+        } catch (IOException e) {
+            listener.onFailed(e.getMessage());
             return;
         }
         for (String key : switches.stringPropertyNames()) {

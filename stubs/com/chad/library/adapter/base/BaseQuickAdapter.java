@@ -2,6 +2,7 @@ package com.chad.library.adapter.base;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,8 +90,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 animator = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
                 break;
             case SCALEIN:
-                animator = ObjectAnimator.ofFloat(view, "scaleX", 0.5f, 1f);
-                ObjectAnimator.ofFloat(view, "scaleY", 0.5f, 1f).setDuration(300).start();
+                animator = ObjectAnimator.ofPropertyValuesHolder(view,
+                        PropertyValuesHolder.ofFloat("scaleX", 0.5f, 1f), PropertyValuesHolder.ofFloat("scaleY", 0.5f, 1f));
                 break;
             case SLIDEIN_BOTTOM:
                 animator = ObjectAnimator.ofFloat(view, "translationY", view.getMeasuredHeight(), 0);
