@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -116,13 +115,13 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        findButton(dialog, "更新").performClick();
+        TestSupport.findButton(dialog, "更新").performClick();
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=com.dordevio.newstudycangtoushi", store.getDataString());
         assertTrue(main.isFinishing());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        findButton(ShadowDialog.getLatestDialog(), "取消").performClick();
+        TestSupport.findButton(ShadowDialog.getLatestDialog(), "取消").performClick();
         assertTrue(again.isFinishing());
         assertNull(TestSupport.started(again));
     }
@@ -138,25 +137,5 @@ public class StartTest {
         Intent home = shadowOf(main).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertFalse(main.isFinishing());
-    }
-
-    static Button findButton(Dialog dialog, String text) {
-        return findButton((android.view.ViewGroup) dialog.getWindow().getDecorView(), text);
-    }
-
-    private static Button findButton(android.view.ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            android.view.View child = group.getChildAt(i);
-            if (child instanceof Button && text.contentEquals(((Button) child).getText())) {
-                return (Button) child;
-            }
-            if (child instanceof android.view.ViewGroup) {
-                Button found = findButton((android.view.ViewGroup) child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

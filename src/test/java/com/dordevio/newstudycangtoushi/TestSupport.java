@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,6 +21,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,17 +68,25 @@ final class TestSupport {
         if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
             return ShadowToast.getTextOfLatestToast();
         }
-        return firstText(toast.getView());
+        View text = find(toast.getView(), v -> v instanceof TextView);
+        return text == null ? null : ((TextView) text).getText().toString();
     }
 
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+    /** The button of the dialog that shows the label. */
+    static Button findButton(Dialog dialog, String label) {
+        return (Button) find(dialog.getWindow().getDecorView(),
+                v -> v instanceof Button && label.contentEquals(((Button) v).getText()));
+    }
+
+    /** The first view of the tree, depth first, that matches. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -80,7 +80,7 @@ public class UserModuleTest {
     }
 
     private static void tapButton(String label) {
-        StartTest.findButton(ShadowDialog.getLatestDialog(), label).performClick();
+        TestSupport.findButton(ShadowDialog.getLatestDialog(), label).performClick();
         ShadowLooper.idleMainLooper();
     }
 

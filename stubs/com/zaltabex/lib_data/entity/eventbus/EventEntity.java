@@ -3,7 +3,7 @@ package com.zaltabex.lib_data.entity.eventbus;
 /** Stand-in for the maker's data library: an EventBus event with a code and its data. */
 public class EventEntity {
     private final int code;
-    private final Object data;
+    final Object data;
 
     public EventEntity(int code, Object data) {
         this.code = code;
@@ -12,9 +12,5 @@ public class EventEntity {
 
     public int getCode() {
         return code;
-    }
-
-    public Object getData() {
-        return data;
     }
 }
