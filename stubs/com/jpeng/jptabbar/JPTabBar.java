@@ -71,7 +71,7 @@ public class JPTabBar extends LinearLayout {
         setSelectTab(pager.getCurrentItem());
     }
 
-    public void setSelectTab(int position) {
+    private void setSelectTab(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             LinearLayout tab = (LinearLayout) getChildAt(i);
             tab.setSelected(i == position);

@@ -1,11 +1,5 @@
 package com.zaltabex.lib_ad;
 
-/** Stand-in for the maker's ad library (an ad service, not rebuilt): the ad ids and options. */
+/** Stand-in for the maker's ad library (an ad service, not rebuilt): the ad config, which loads no ad. */
 public class AdConfig {
-    String adAppId;
-    String splashId;
-    String interactionExpressId;
-    boolean enablePopDialogWithAd;
-    boolean enableSplashClickButton;
-    boolean enableDownloadPopupDialog;
 }

@@ -5,19 +5,17 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the maker's ad library, an ad service that is not rebuilt: it keeps the config and
+ * Stand-in for the maker's ad library, an ad service that is not rebuilt: it takes the config and
  * loads no ad. The splash goes straight on to the main scene.
  */
 public class AdShowUtils {
     private static final AdShowUtils INSTANCE = new AdShowUtils();
-    private AdConfig adConfig;
 
     public static AdShowUtils getInstance() {
         return INSTANCE;
     }
 
     public void initAdConfig(Context context, boolean debug, AdConfig config) {
-        adConfig = config;
     }
 
     public void setDownloadAndClickConfig(boolean enable) {
@@ -45,32 +43,26 @@ public class AdShowUtils {
         private final AdConfig config = new AdConfig();
 
         public AdConfigBuilder setAdAppId(String id) {
-            config.adAppId = id;
             return this;
         }
 
         public AdConfigBuilder setSplashId(String id) {
-            config.splashId = id;
             return this;
         }
 
         public AdConfigBuilder setInteractionExpressId(String id) {
-            config.interactionExpressId = id;
             return this;
         }
 
         public AdConfigBuilder setEnablePopDialogWithAd(boolean enable) {
-            config.enablePopDialogWithAd = enable;
             return this;
         }
 
         public AdConfigBuilder setEnableSplashClickButton(boolean enable) {
-            config.enableSplashClickButton = enable;
             return this;
         }
 
         public AdConfigBuilder setEnableDownloadPopupDialog(boolean enable) {
-            config.enableDownloadPopupDialog = enable;
             return this;
         }
 

@@ -43,7 +43,6 @@ public class PrivacyDialogBuilder {
     }
 
     public PrivacyDialogBuilder setCustomJump(boolean customJump) {
-        config.customJump = customJump;
         return this;
     }
 

@@ -7,7 +7,6 @@ public class PrivacyDialogConfig {
     public String dialogTitle;
     public String companyName;
     public String appName;
-    public boolean customJump;
     public PrivacyDialogListener listener;
 
     public interface PrivacyDialogListener {

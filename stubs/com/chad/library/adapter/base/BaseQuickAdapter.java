@@ -1,6 +1,5 @@
 package com.chad.library.adapter.base;
 
-import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.LayoutInflater;
@@ -16,14 +15,10 @@ import java.util.List;
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served in that form): a RecyclerView adapter
  * over a list, one layout a row, with item click and long-click listeners and an optional load
- * animation on the rows as they come into view.
+ * scale-in animation on the rows as they come into view.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int ALPHAIN = 1;
     public static final int SCALEIN = 2;
-    public static final int SLIDEIN_BOTTOM = 3;
-    public static final int SLIDEIN_LEFT = 4;
-    public static final int SLIDEIN_RIGHT = 5;
 
     private final int layoutResId;
     protected List<T> mData;
@@ -84,23 +79,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         lastAnimatedPosition = Math.max(lastAnimatedPosition, position);
         View view = holder.itemView;
-        Animator animator;
-        switch (animationType) {
-            case ALPHAIN:
-                animator = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-                break;
-            case SCALEIN:
-                animator = ObjectAnimator.ofPropertyValuesHolder(view,
-                        PropertyValuesHolder.ofFloat("scaleX", 0.5f, 1f), PropertyValuesHolder.ofFloat("scaleY", 0.5f, 1f));
-                break;
-            case SLIDEIN_BOTTOM:
-                animator = ObjectAnimator.ofFloat(view, "translationY", view.getMeasuredHeight(), 0);
-                break;
-            default:
-                int from = animationType == SLIDEIN_LEFT ? -view.getRootView().getWidth() : view.getRootView().getWidth();
-                animator = ObjectAnimator.ofFloat(view, "translationX", from, 0);
-        }
-        animator.setDuration(300).start();
+        ObjectAnimator.ofPropertyValuesHolder(view,
+                PropertyValuesHolder.ofFloat("scaleX", 0.5f, 1f), PropertyValuesHolder.ofFloat("scaleY", 0.5f, 1f))
+                .setDuration(300).start();
     }
 
     public void openLoadAnimation(int animationType) {

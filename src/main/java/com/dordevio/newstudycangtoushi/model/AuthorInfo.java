@@ -16,10 +16,6 @@ public class AuthorInfo {
         this.name = name;
     }
 
-    public String getPic() {
-        return pic;
-    }
-
     public void setPic(String pic) {
         this.pic = pic;
     }

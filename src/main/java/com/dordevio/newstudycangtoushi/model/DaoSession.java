@@ -29,10 +29,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(ExcerptEntity.class, excerptEntityDao);
     }
 
-    public void clear() {
-        excerptEntityDaoConfig.clearIdentityScope();
-    }
-
     public ExcerptEntityDao getExcerptEntityDao() {
         return excerptEntityDao;
     }

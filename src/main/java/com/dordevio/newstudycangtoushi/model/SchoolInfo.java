@@ -46,10 +46,6 @@ public class SchoolInfo {
         this.author = author;
     }
 
-    public String getTag() {
-        return tag;
-    }
-
     public void setTag(String tag) {
         this.tag = tag;
     }
@@ -68,10 +64,6 @@ public class SchoolInfo {
 
     public void setZhushi(String zhushi) {
         this.zhushi = zhushi;
-    }
-
-    public String getPingxie() {
-        return pingxie;
     }
 
     public void setPingxie(String pingxie) {

@@ -10,11 +10,10 @@ import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel;
 import me.leefeng.promptlibrary.PromptDialog;
 
 /**
- * Base of the user module's screens: keeps the screen's view model and shows the loading dialog
- * and toasts.
+ * Base of the user module's screens: each names its view model; the base shows the loading
+ * dialog and toasts.
  */
 public abstract class UserViewModelBaseActivity extends AppCompatActivity {
-    protected BaseViewModel baseViewModel;
     private PromptDialog loadingDialog;
 
     public abstract BaseViewModel setBaseViewModel();
@@ -22,7 +21,6 @@ public abstract class UserViewModelBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        baseViewModel = setBaseViewModel();
         loadingDialog = new PromptDialog(this);
     }
 
