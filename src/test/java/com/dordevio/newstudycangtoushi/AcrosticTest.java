@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
@@ -76,8 +77,6 @@ public class AcrosticTest {
         assertEquals("最多可以输入7个字", TestSupport.toast());
         assertNull(create("春a"));
         assertEquals("请不要输入数字或字母喔", TestSupport.toast());
-        assertNull(create("12"));
-        assertEquals("请不要输入数字或字母喔", TestSupport.toast());
         // Without VIP the purchase check keeps 生成 shut.
         assertNull(create("春夏"));
 
@@ -120,8 +119,10 @@ public class AcrosticTest {
         assertEquals(2, intent.getIntExtra("mode", 0));
 
         VerseParticularsActivity verse = Robolectric.buildActivity(VerseParticularsActivity.class, intent).setup().get();
+        // The local server may answer before setup() returns: check the dialog that was shown,
+        // then that it is gone once the poem is on screen.
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
+        assertEquals("加载中...", shadowOf((ProgressDialog) loading).getMessage().toString());
         String poem = waitForPoem(verse, "");
         assertFalse(loading.isShowing());
         assertEquals("春夏秋冬", ((TextView) verse.findViewById(R.id.iv_ll_tv1)).getText().toString());

@@ -52,6 +52,14 @@ public class MineTest {
         return TestSupport.started(main);
     }
 
+    /** Taps the row, checks which screen it asked for and starts that screen. */
+    private static <T extends android.app.Activity> T follow(MainActivity main, int row, Class<T> type) {
+        main.findViewById(row).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     @Test
     public void eachRowOpensItsScreen() {
         MainActivity main = main();
@@ -59,8 +67,6 @@ public class MineTest {
         assertEquals(MineCollectActivity.class.getName(), opened(main, R.id.collect));
         assertEquals(IFeedbackActivity.class.getName(), opened(main, R.id.fankui));
         assertEquals(AboutActivity.class.getName(), opened(main, R.id.about));
-        assertEquals(UserAgreementActivity.class.getName(), opened(main, R.id.yhxy));
-        assertEquals(UserProtocolActivity.class.getName(), opened(main, R.id.yszc));
         main.findViewById(R.id.pjwm).performClick();
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -156,16 +162,12 @@ public class MineTest {
     @Test
     public void agreementAndPrivacyShowTheirTexts() {
         MainActivity main = main();
-        main.findViewById(R.id.yhxy).performClick();
-        UserAgreementActivity agreement = Robolectric.buildActivity(UserAgreementActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        UserAgreementActivity agreement = follow(main, R.id.yhxy, UserAgreementActivity.class);
         assertTrue(text(agreement, R.id.protocol_content).startsWith("古诗文大全 用户协议"));
         agreement.findViewById(R.id.top_bar_back).performClick();
         assertTrue(agreement.isFinishing());
 
-        main.findViewById(R.id.yszc).performClick();
-        UserProtocolActivity privacy = Robolectric.buildActivity(UserProtocolActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        UserProtocolActivity privacy = follow(main, R.id.yszc, UserProtocolActivity.class);
         String text = text(privacy, R.id.protocol_content);
         assertTrue(text.startsWith("古诗文大全 隐私政策"));
         assertTrue(text.contains("示例工作室") && text.contains("存储") && text.contains("手机状态"));

@@ -105,11 +105,36 @@ public class PoemLibraryTest {
         TestSupport.setVip();
         grid.getChildAt(1).performClick();
         assertEquals(authors.get(1), shadowOf(main).getNextStartedActivity().getStringExtra("author"));
-        main.findViewById(R.id.huanyihuan).performClick();
+        List<String> before = shown(grid);
+        boolean changed = false;
+        for (int i = 0; i < 3 && !changed; i++) {
+            main.findViewById(R.id.huanyihuan).performClick();
+            changed = !shown(grid).equals(before);
+        }
         assertNotNull(main.findViewById(R.id.huan).getAnimation());
+        assertTrue(changed);
+    }
+
+    /** The authors of the grid's cells, in their order on screen. */
+    private static List<String> shown(RecyclerView grid) {
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 2000);
-        assertTrue(authors.subList(0, 100).contains(text(grid.getChildAt(0), R.id.home_author)));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            names.add(text(grid.getChildAt(i), R.id.home_author));
+        }
+        return names;
+    }
+
+    @Test
+    public void everyAuthorOfTheGridOpensAtLeastOnePoem() {
+        ((RecyclerView) main.findViewById(R.id.home_rv)).getChildAt(0).performClick();
+        Intent fromGrid = shadowOf(main).getNextStartedActivity();
+        for (String author : column("select name from author")) {
+            AuthorListActivity poems = Robolectric.buildActivity(AuthorListActivity.class,
+                    new Intent(fromGrid).putExtra("author", author)).create().get();
+            assertTrue(author, ((ListView) poems.findViewById(R.id.detailsdetail_lv)).getAdapter().getCount() > 0);
+        }
     }
 
     @Test
@@ -164,7 +189,7 @@ public class PoemLibraryTest {
         tap(R.id.shiren);
         AuthorActivity authors = follow(main, AuthorActivity.class);
         ListView rows = authors.findViewById(R.id.ancientdetail_lv);
-        List<String> tang = column("SELECT distinct author FROM shici WHERE chaodai = '唐代'");
+        List<String> tang = column("SELECT distinct author FROM shici WHERE chaodai = ?", "唐代");
         assertTrue(tang.size() > 3);
         assertEquals(tang.size(), rows.getAdapter().getCount());
         assertEquals(tang.get(0), text(row(rows, 0), R.id.high_lv_item_text));
