@@ -52,14 +52,6 @@ public class MineTest {
         return TestSupport.started(main);
     }
 
-    /** Taps the row, checks which screen it asked for and starts that screen. */
-    private static <T extends android.app.Activity> T follow(MainActivity main, int row, Class<T> type) {
-        main.findViewById(row).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void eachRowOpensItsScreen() {
         MainActivity main = main();
@@ -162,12 +154,14 @@ public class MineTest {
     @Test
     public void agreementAndPrivacyShowTheirTexts() {
         MainActivity main = main();
-        UserAgreementActivity agreement = follow(main, R.id.yhxy, UserAgreementActivity.class);
+        main.findViewById(R.id.yhxy).performClick();
+        UserAgreementActivity agreement = TestSupport.follow(main, UserAgreementActivity.class);
         assertTrue(text(agreement, R.id.protocol_content).startsWith("古诗文大全 用户协议"));
         agreement.findViewById(R.id.top_bar_back).performClick();
         assertTrue(agreement.isFinishing());
 
-        UserProtocolActivity privacy = follow(main, R.id.yszc, UserProtocolActivity.class);
+        main.findViewById(R.id.yszc).performClick();
+        UserProtocolActivity privacy = TestSupport.follow(main, UserProtocolActivity.class);
         String text = text(privacy, R.id.protocol_content);
         assertTrue(text.startsWith("古诗文大全 隐私政策"));
         assertTrue(text.contains("示例工作室") && text.contains("存储") && text.contains("手机状态"));

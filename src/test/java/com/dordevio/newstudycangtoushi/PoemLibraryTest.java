@@ -60,13 +60,6 @@ public class PoemLibraryTest {
         main.findViewById(id).performClick();
     }
 
-    /** Starts the screen the last tap asked for, as the system would. */
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -159,7 +152,7 @@ public class PoemLibraryTest {
     @Test
     public void tagListShowsMatchingPoemsAndGatesAllButTheFirst() throws Exception {
         tap(R.id.xiandaishi);
-        AncientDetailActivity list = follow(main, AncientDetailActivity.class);
+        AncientDetailActivity list = TestSupport.follow(main, AncientDetailActivity.class);
         assertEquals("20世纪", text(list, R.id.ancientdetail_tv));
         ListView rows = list.findViewById(R.id.ancientdetail_lv);
         List<String> titles = column("select title from shici where tag like ?", "%20世纪%");
@@ -171,7 +164,7 @@ public class PoemLibraryTest {
         shadowOf(rows).performItemClick(1);
         assertNull(shadowOf(list).getNextStartedActivity());
         shadowOf(rows).performItemClick(0);
-        DetailsActivity details = follow(list, DetailsActivity.class);
+        DetailsActivity details = TestSupport.follow(list, DetailsActivity.class);
         assertEquals(titles.get(0), text(details, R.id.detail_name));
         // A modern poem has no notes or translation to show.
         assertEquals(View.GONE, details.findViewById(R.id.zhushi).getVisibility());
@@ -187,7 +180,7 @@ public class PoemLibraryTest {
     @Test
     public void authorScreensListTangAuthorsAndTheirPoems() throws Exception {
         tap(R.id.shiren);
-        AuthorActivity authors = follow(main, AuthorActivity.class);
+        AuthorActivity authors = TestSupport.follow(main, AuthorActivity.class);
         ListView rows = authors.findViewById(R.id.ancientdetail_lv);
         List<String> tang = column("SELECT distinct author FROM shici WHERE chaodai = ?", "唐代");
         assertTrue(tang.size() > 3);
@@ -197,7 +190,7 @@ public class PoemLibraryTest {
         assertNull(shadowOf(authors).getNextStartedActivity());
         shadowOf(rows).performItemClick(0);
 
-        AuthorListActivity poems = follow(authors, AuthorListActivity.class);
+        AuthorListActivity poems = TestSupport.follow(authors, AuthorListActivity.class);
         assertEquals(tang.get(0), text(poems, R.id.detailsdetail_tv));
         ListView poemRows = poems.findViewById(R.id.detailsdetail_lv);
         List<String> titles = column("select title from shici where author = ?", tang.get(0));
@@ -225,7 +218,7 @@ public class PoemLibraryTest {
         TestSupport.reset();
         TestSupport.setVip();
         shadowOf(grid2).performItemClick(6);
-        AncientDetailActivity list = follow(main, AncientDetailActivity.class);
+        AncientDetailActivity list = TestSupport.follow(main, AncientDetailActivity.class);
         assertEquals("边塞", text(list, R.id.ancientdetail_tv));
         assertTrue(((ListView) list.findViewById(R.id.ancientdetail_lv)).getAdapter().getCount() > 0);
     }
@@ -233,10 +226,10 @@ public class PoemLibraryTest {
     @Test
     public void detailsSwitchBetweenTextNotesAndTranslationAndReadsAloud() throws Exception {
         tap(R.id.gushi);
-        AncientDetailActivity list = follow(main, AncientDetailActivity.class);
+        AncientDetailActivity list = TestSupport.follow(main, AncientDetailActivity.class);
         shadowOf((ListView) list.findViewById(R.id.ancientdetail_lv)).performItemClick(0);
         Intent intent = shadowOf(list).peekNextStartedActivity();
-        DetailsActivity details = follow(list, DetailsActivity.class);
+        DetailsActivity details = TestSupport.follow(list, DetailsActivity.class);
         String content = intent.getStringExtra("content");
         assertEquals(intent.getStringExtra("chaodai") + "--" + intent.getStringExtra("author"), text(details, R.id.detail_author));
         assertEquals(content.replace("。", "。\n"), text(details, R.id.detail_content));
@@ -259,7 +252,7 @@ public class PoemLibraryTest {
     public void quizOffersTheRightNextClauseAmongFourAndColoursTheAnswer() throws Exception {
         TestSupport.setVip();
         main.findViewById(R.id.timu).performClick();
-        ChallengeActivity quiz = follow(main, ChallengeActivity.class);
+        ChallengeActivity quiz = TestSupport.follow(main, ChallengeActivity.class);
         String title = text(quiz, R.id.tiaozhan_title);
         assertTrue(title.endsWith(",____________________。"));
         String first = title.substring(0, title.indexOf(','));

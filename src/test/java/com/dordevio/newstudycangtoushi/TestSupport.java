@@ -1,5 +1,6 @@
 package com.dordevio.newstudycangtoushi;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Predicate;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +61,13 @@ final class TestSupport {
     static String started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Starts the screen the last tap asked for, as the system would. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The text of the latest toast, a plain one or the custom view of utilcode's ToastUtils. */
