@@ -13,15 +13,13 @@ import org.greenrobot.greendao.internal.DaoConfig;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig excerptEntityDaoConfig;
-
     private final ExcerptEntityDao excerptEntityDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        excerptEntityDaoConfig = daoConfigMap.get(ExcerptEntityDao.class).clone();
+        DaoConfig excerptEntityDaoConfig = daoConfigMap.get(ExcerptEntityDao.class).clone();
         excerptEntityDaoConfig.initIdentityScope(type);
 
         excerptEntityDao = new ExcerptEntityDao(excerptEntityDaoConfig, this);
