@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.dordevio.newstudycangtoushi.Activity.VerseParticularsActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import acrosticserver.AcrosticPoemServer;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,13 +137,52 @@ public class AcrosticTest {
         assertNotEquals(poem, again);
         assertAcrostic("春夏秋冬", again, 7, 2);
 
+        // Where the pictures folder takes no file (here it leads to /proc), the save fails and says
+        // so, and no file is announced.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.delete());
+        Files.createSymbolicLink(pictures.toPath(), new File("/proc").toPath());
+        verse.findViewById(R.id.lv_ll_bt).performClick();
+        assertEquals("保存失败", TestSupport.toast());
+        assertTrue(shadowOf(verse.getApplication()).getBroadcastIntents().isEmpty());
+        assertTrue(pictures.delete());
+
         verse.findViewById(R.id.lv_ll_bt).performClick();
         assertEquals("保存成功，请前往相册查看", TestSupport.toast());
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        File[] saved = pictures.listFiles();
         assertEquals(1, saved.length);
         byte[] png = Files.readAllBytes(saved[0].toPath());
         assertTrue(saved[0].getName().endsWith(".png") && png.length > 100 && png[1] == 'P' && png[2] == 'N');
+        assertEquals(Uri.fromFile(saved[0]), shadowOf(verse.getApplication()).getBroadcastIntents().get(0).getData());
         verse.findViewById(R.id.verseparticulars_im).performClick();
         assertTrue(verse.isFinishing());
+    }
+
+    private void assertLoadFails() throws Exception {
+        ShadowToast.reset();
+        TestSupport.setVip();
+        Robolectric.buildActivity(VerseParticularsActivity.class, create("春夏")).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestSupport.idleUntil(() -> !loading.isShowing());
+        assertFalse(loading.isShowing());
+        assertEquals("加载失败，请点击换一首重试", TestSupport.toast());
+    }
+
+    @Test
+    public void aFailedLoadEndsTheLoadingWithAMessage() throws Exception {
+        // The answer is an error page with no poem in it.
+        HttpServer errors = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        errors.createContext("/", exchange -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        errors.start();
+        System.setProperty("http.proxyPort", String.valueOf(errors.getAddress().getPort()));
+        assertLoadFails();
+        // No answer at all: nothing listens on that port any more.
+        errors.stop(0);
+        assertLoadFails();
     }
 }

@@ -1,10 +1,16 @@
 package com.dordevio.newstudycangtoushi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +23,7 @@ import com.dordevio.newstudycangtoushi.Activity.WriteContentActivity;
 import com.dordevio.newstudycangtoushi.utils.DBController;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExcerptTest {
@@ -93,7 +101,14 @@ public class ExcerptTest {
         assertEquals("登鹳雀楼", ((TextView) content.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("白日依山尽", ((TextView) content.findViewById(R.id.tv_content)).getText().toString());
 
-        list().getChildAt(0).performLongClick();
+        // Held down past the long-press time, then let go: the dialog opens, the excerpt does not.
+        View row = list().getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(write).getNextStartedActivity());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("是否删除静夜思?", shadowOf(dialog).getMessage().toString());
         TestSupport.confirm();

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -24,6 +26,10 @@ import com.dordevio.newstudycangtoushi.Activity.MineCollectActivity;
 import com.dordevio.newstudycangtoushi.Activity.UserAgreementActivity;
 import com.dordevio.newstudycangtoushi.Activity.UserProtocolActivity;
 import com.dordevio.newstudycangtoushi.Activity.WriteActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +137,19 @@ public class MineTest {
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         service.onBackPressed();
         assertTrue(service.isFinishing());
+    }
+
+    @Test
+    public void customerServiceAnswersTheFilePickWhenStorageIsDenied() {
+        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        WebView web = service.findViewById(R.id.webView);
+        List<Object> answers = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null);
+        String[] asked = shadowOf(service).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked[0]);
+        service.onRequestPermissionsResult(shadowOf(service).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Collections.singletonList(null), answers);
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -228,8 +229,10 @@ public class PoemLibraryTest {
         tap(R.id.gushi);
         AncientDetailActivity list = TestSupport.follow(main, AncientDetailActivity.class);
         shadowOf((ListView) list.findViewById(R.id.ancientdetail_lv)).performItemClick(0);
-        Intent intent = shadowOf(list).peekNextStartedActivity();
-        DetailsActivity details = TestSupport.follow(list, DetailsActivity.class);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<DetailsActivity> screen = Robolectric.buildActivity(DetailsActivity.class, intent).setup();
+        DetailsActivity details = screen.get();
         String content = intent.getStringExtra("content");
         assertEquals(intent.getStringExtra("chaodai") + "--" + intent.getStringExtra("author"), text(details, R.id.detail_author));
         assertEquals(content.replace("。", "。\n"), text(details, R.id.detail_content));
@@ -246,6 +249,8 @@ public class PoemLibraryTest {
                 shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         details.findViewById(R.id.details_im).performClick();
         assertTrue(details.isFinishing());
+        screen.destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test

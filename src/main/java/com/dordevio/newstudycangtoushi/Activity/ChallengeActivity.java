@@ -174,6 +174,7 @@ public class ChallengeActivity extends BaseActivity {
     protected void onResume() {
        super.onResume();
         DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Runs on every resume. "challenge" is the key destroyBanner uses in onDestroy, so both
         // must stay the same.
         AdShowUtils.getInstance().loadBannerAd(true, SwitchKeyUtils.getAdStatus()

@@ -146,6 +146,9 @@ public class CustomerServiceActivity extends BaseActivity {
                 disposable = rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (granted) {
                         selectPhoto(uploadFile, fileChooserParams);
+                    } else {
+                        // Denied: the page's file input is answered with no file.
+                        uploadFile.onReceiveValue(null);
                     }
                 });
             }

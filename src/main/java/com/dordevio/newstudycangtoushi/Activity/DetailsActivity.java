@@ -77,7 +77,7 @@ public class DetailsActivity extends BaseActivity {
                     break;
 
                 case R.id.detail_wen:
-                    binding.detailRead.setSelected(true);
+                    binding.detailWen.setSelected(true);
                     binding.zhushi.setSelected(false);
                     binding.fanyi.setSelected(false);
                     binding.detailRead.setSelected(false);
@@ -88,7 +88,7 @@ public class DetailsActivity extends BaseActivity {
                     binding.zhushi.setSelected(true);
                     binding.detailRead.setSelected(false);
                     binding.fanyi.setSelected(false);
-                    binding.detailRead.setSelected(false);
+                    binding.detailWen.setSelected(false);
                     if (replace2 != null) {
                         binding.detailContent.setText(replace2);
                     }
@@ -100,7 +100,7 @@ public class DetailsActivity extends BaseActivity {
                     binding.fanyi.setSelected(true);
                     binding.detailRead.setSelected(false);
                     binding.zhushi.setSelected(false);
-                    binding.detailRead.setSelected(false);
+                    binding.detailWen.setSelected(false);
                     if (replace1 != null) {
                         binding.detailContent.setText(replace1);
                     }
@@ -177,6 +177,7 @@ public class DetailsActivity extends BaseActivity {
             for (int i = 0; i < errorQuestions.length; i++) {
                 if (errorQuestions[i].serial == id) {
                     Toast.makeText(this, "已经收藏过了！", Toast.LENGTH_SHORT).show();
+                    mgr.closeDB();
                     return;
                 }
             }
@@ -204,6 +205,13 @@ public class DetailsActivity extends BaseActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_details;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The speech engine goes with the screen.
+        textToSpeech.shutdown();
     }
 
 

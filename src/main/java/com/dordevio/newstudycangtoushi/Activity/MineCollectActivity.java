@@ -103,6 +103,7 @@ public class MineCollectActivity extends BaseActivity {
                                                                     mData.remove(position);
                                                                     // 刷新
                                                                     mData.clear();
+                                                                    dbManager.closeDB();
                                                                     dbManager = new DBManager(MineCollectActivity.this);
                                                                     dbManager.openDB();
                                                                     errorQuestionInfos = dbManager.queryAllData();
@@ -154,5 +155,9 @@ public class MineCollectActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbManager.closeDB();
+    }
 }

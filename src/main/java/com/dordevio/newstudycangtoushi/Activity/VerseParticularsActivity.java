@@ -123,7 +123,7 @@ public class VerseParticularsActivity extends BaseActivity {
             public void onClick(View v) {
 
                 // Hidden so that the button and verse_rv are left out of the captured image; both
-                // are shown again once the file is written.
+                // are shown again once the file is written or has failed.
                 lv_ll_bt.setVisibility(View.GONE);
                 verse_rv.setVisibility(View.GONE);
 
@@ -131,12 +131,14 @@ public class VerseParticularsActivity extends BaseActivity {
                 bitmap = captureScreen(VerseParticularsActivity.this);
                 //获取文件路径
                 File file = FileUtil.getOutputMediaFile();
-                savePic(bitmap, file.getAbsolutePath());
-
-                Toast.makeText(VerseParticularsActivity.this, "保存成功，请前往相册查看", Toast.LENGTH_LONG).show();
-                //发送图片到相册
-                Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
-                sendBroadcast(intent1);
+                if (savePic(bitmap, file.getAbsolutePath())) {
+                    Toast.makeText(VerseParticularsActivity.this, "保存成功，请前往相册查看", Toast.LENGTH_LONG).show();
+                    //发送图片到相册
+                    Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
+                    sendBroadcast(intent1);
+                } else {
+                    Toast.makeText(VerseParticularsActivity.this, "保存失败", Toast.LENGTH_LONG).show();
+                }
 
                 lv_ll_bt.setVisibility(View.VISIBLE);
                 verse_rv.setVisibility(View.VISIBLE);
@@ -181,6 +183,7 @@ public class VerseParticularsActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println("onResponse========" + e.getMessage());
+                loadFailed();
             }
 
             @Override
@@ -196,8 +199,12 @@ public class VerseParticularsActivity extends BaseActivity {
                         System.out.println("aaa------" + doc.text());
                         Elements elements = doc.select("a");
                         System.out.println("aaa------" + elements.text());
-                        // Expects at least one <a> element in the response; the poem is the text
-                        // of the first one.
+                        // The poem is the text of the first <a> element; a page with none (an
+                        // error page) has no poem.
+                        if (elements.isEmpty()) {
+                            loadFailed();
+                            return;
+                        }
                         contentdata = elements.get(0).text();
                         System.out.println("aaa------" + contentdata);
                         // A leading space is added and a line break follows every full-width comma
@@ -226,14 +233,25 @@ public class VerseParticularsActivity extends BaseActivity {
 
     }
 
+    /** No poem came: the loading dialog goes and the user is told so. */
+    private void loadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                promptDialog.dismiss();
+                Toast.makeText(VerseParticularsActivity.this, "加载失败，请点击换一首重试", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     /*
      * *保存文件到指定路径
      * *
      */
-    private void savePic(Bitmap bm, String filePath) {
+    private boolean savePic(Bitmap bm, String filePath) {
         // With a null bitmap nothing is written.
         if (null == bm) {
-            return;
+            return false;
         }
         try {
             FileOutputStream fos = new FileOutputStream(filePath);
@@ -241,8 +259,10 @@ public class VerseParticularsActivity extends BaseActivity {
             bm.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
             fos.close();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

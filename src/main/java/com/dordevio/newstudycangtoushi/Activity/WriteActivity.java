@@ -74,7 +74,7 @@ public class WriteActivity extends BaseActivity {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 showDeleteDialog(position);
-                return false;
+                return true;
             }
         });
         getExcerptData();

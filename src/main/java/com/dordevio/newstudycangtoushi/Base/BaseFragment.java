@@ -30,6 +30,12 @@ public abstract class BaseFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mBind.unbind();
+    }
+
 
     protected View loadRootView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false because the fragment manager adds the returned view to the

@@ -2,7 +2,6 @@ package com.dordevio.newstudycangtoushi.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +150,7 @@ public class MineFragment extends Fragment {
                 getActivity(),
                 "mine",
                 "945888190",
-                new DisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().widthPixels,
                 DensityUtils.dp2px(getActivity(),100),
                 binding.bannerAd);
     }

@@ -72,7 +72,9 @@ public class DBManager {
     }
     public ErrorQuestionInfo[] queryAllData(){
         Cursor cursor = database.query("table_my_error_question",null,null,null,null,null,null);
-        return ConvertToQuestion(cursor);
+        ErrorQuestionInfo[] questionInfos = ConvertToQuestion(cursor);
+        cursor.close();
+        return questionInfos;
     }
 
     private ErrorQuestionInfo[] ConvertToQuestion(Cursor cursor) {

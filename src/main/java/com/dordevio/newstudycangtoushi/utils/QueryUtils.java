@@ -46,6 +46,7 @@ public class QueryUtils {
             schoolInfo.setChaodai(chaodai);
             schoolInfos.add(schoolInfo);
         }
+        cursor.close();
         return schoolInfos;
     }
 

@@ -259,8 +259,11 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // Same key scheme as the name. The placeholder text shows only until
-                        // something is saved.
-                        MmkvUtils.save(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name() + "_signature", editable.toString().trim());
+                        // something is saved, and is itself never saved (setUserInfo may set it
+                        // again while this watcher listens).
+                        if (!"请输入您的签名".equals(editable.toString().trim())) {
+                            MmkvUtils.save(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name() + "_signature", editable.toString().trim());
+                        }
                     }
                 });
             }
