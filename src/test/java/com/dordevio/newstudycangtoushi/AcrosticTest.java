@@ -160,7 +160,6 @@ public class AcrosticTest {
 
     private void assertLoadFails() throws Exception {
         ShadowToast.reset();
-        TestSupport.setVip();
         Robolectric.buildActivity(VerseParticularsActivity.class, create("春夏")).setup();
         Dialog loading = ShadowDialog.getLatestDialog();
         TestSupport.idleUntil(() -> !loading.isShowing());
@@ -170,6 +169,7 @@ public class AcrosticTest {
 
     @Test
     public void aFailedLoadEndsTheLoadingWithAMessage() throws Exception {
+        TestSupport.setVip();
         // The answer is an error page with no poem in it.
         HttpServer errors = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         errors.createContext("/", exchange -> {
