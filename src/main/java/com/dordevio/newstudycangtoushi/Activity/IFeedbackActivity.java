@@ -33,7 +33,7 @@ public class IFeedbackActivity extends TopTitleBarActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         // Content draws behind the status bar. The transparent status bar colour needs API 21.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         // findViewById needs the layout in place, so this call stays after super.onCreate.

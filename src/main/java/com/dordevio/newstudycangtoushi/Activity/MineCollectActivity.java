@@ -53,7 +53,7 @@ public class MineCollectActivity extends BaseActivity {
         binding.collectContent.setAdapter(mAdapter);
 
         // 开启加载动画
-         mAdapter.openLoadAnimation(2);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // false makes the load animation play every time an item comes into view, not only the
         // first time.
         mAdapter.isFirstOnly(false);

@@ -61,7 +61,7 @@ public class WriteActivity extends BaseActivity {
         // The adapter holds mData itself, so the list is changed in place and never reassigned.
         mAdapter = new WriteAdapter(R.layout.item_write, mData);
         binding.writeRv.setAdapter(mAdapter);
-        mAdapter.openLoadAnimation(2);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mAdapter.isFirstOnly(false);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
