@@ -218,8 +218,6 @@ public class CangActivity extends BaseActivity {
      * null name throws.
      */
     public boolean jugeHanzi(String name){
-        String reg = "[\\u4e00-\\u9fa5]+";
-        boolean flag = name.matches(reg);
-        return flag;
+        return name.matches("[\\u4e00-\\u9fa5]+");
     }
 }

@@ -28,7 +28,6 @@ import me.leefeng.promptlibrary.PromptDialog;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -152,7 +151,6 @@ public class VerseParticularsActivity extends BaseActivity {
     private void initInfo() {
         // Form fields for the request; length and mode are sent as decimal strings, e.g. length 7
         // becomes "7".
-        MediaType XWU = MediaType.parse("application/x-www-form-urlencoded");
         Map<String, String> maps = new HashMap<>();
         System.out.println("versename====" + versename + "   le======" + length + " mode======" + mode);
         maps.put("id", versename);
@@ -271,7 +269,6 @@ public class VerseParticularsActivity extends BaseActivity {
         // The drawing cache holds what the decor view currently shows, so the visibility changes
         // must already have taken effect.
         activity.getWindow().getDecorView().setDrawingCacheEnabled(true);
-        Bitmap bmp = activity.getWindow().getDecorView().getDrawingCache();
-        return bmp;
+        return activity.getWindow().getDecorView().getDrawingCache();
     }
 }

@@ -87,9 +87,6 @@ public class DBManager {
 
         for(int i=0;i<count;i++){
             questionInfos[i] = new ErrorQuestionInfo();
-            questionInfos[i].serial = cursor.getInt(0);
-            // The serial is read again by column name, and that value replaces the positional read
-            // above.
             questionInfos[i].serial = cursor.getInt(cursor.getColumnIndex("serial"));
             questionInfos[i].mtype = cursor.getString(cursor.getColumnIndex("_question_type"));
             questionInfos[i].manswer = cursor.getString(cursor.getColumnIndex("_question_answer"));
