@@ -17,10 +17,10 @@ public class CangActivity extends BaseActivity {
     private ActivityCangBinding binding;
     private String versename;
     /**
-     * selecsile is 5 or 7, cang is 1 to 5 and yayunfangshi is 1 to 3. These starting values are
+     * length is 5 or 7, cang is 1 to 5 and yayunfangshi is 1 to 3. These starting values are
      * what gets sent if the user never taps a choice.
      */
-    private int selecsile = 5, cang = 1, yayunfangshi = 1;
+    private int length = 5, cang = 1, yayunfangshi = 1;
     @Override
     protected void initEvent() {
 
@@ -63,14 +63,14 @@ public class CangActivity extends BaseActivity {
             switch (view.getId()){
                 // The field stores the line length itself, 5 or 7, and it is sent as "length".
                 case R.id.cang_wu:
-                    selecsile = 5;
+                    length = 5;
                     binding.cangWu.setTextColor(getResources().getColor(R.color.white));
                     binding.cangWu.setBackgroundResource(R.drawable.shape_btn_select);
                     binding.cangQi.setTextColor(getResources().getColor(R.color.text_color));
                     binding.cangQi.setBackgroundResource(R.drawable.shape_btn);
                     break;
                 case R.id.cang_qi:
-                    selecsile = 7;
+                    length = 7;
                     binding.cangQi.setTextColor(getResources().getColor(R.color.white));
                     binding.cangQi.setBackgroundResource(R.drawable.shape_btn_select);
                     binding.cangWu.setTextColor(getResources().getColor(R.color.text_color));
@@ -194,7 +194,7 @@ public class CangActivity extends BaseActivity {
                                     Intent intent = new Intent(CangActivity.this, VerseParticularsActivity.class);
                                     intent.putExtra("versename", versename);
                                     intent.putExtra("mode", cang);
-                                    intent.putExtra("length", selecsile);
+                                    intent.putExtra("length", length);
                                     intent.putExtra("yayun", yayunfangshi);
                                     startActivity(intent);
                                 }
