@@ -18,7 +18,6 @@ import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
-import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.jpeng.jptabbar.DensityUtils;
 import com.dordevio.newstudycangtoushi.Activity.AboutActivity;
 import com.dordevio.newstudycangtoushi.Activity.IFeedbackActivity;
