@@ -22,12 +22,12 @@ public class DetailsActivity extends BaseActivity {
     private ActivityDetailsBinding binding;
     private TextToSpeech textToSpeech;
     /**
-     * replace, replace1 and replace2 hold the text, translation and notes, each with a line break
-     * added after every 。.
+     * contentLines, fanyiLines and zhushiLines hold the text, translation and notes, each with a
+     * line break added after every 。.
      */
-    private String replace2;
-    private String replace1;
-    private String replace;
+    private String zhushiLines;
+    private String fanyiLines;
+    private String contentLines;
     private String title;
     private int id;
     private String content;
@@ -51,7 +51,7 @@ public class DetailsActivity extends BaseActivity {
         } else {
             binding.detailAuthor.setText(chaodai + "--" + author);
         }
-        binding.detailContent.setText(replace);
+        binding.detailContent.setText(contentLines);
         //tts监听
         textToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
@@ -81,18 +81,18 @@ public class DetailsActivity extends BaseActivity {
                     binding.zhushi.setSelected(false);
                     binding.fanyi.setSelected(false);
                     binding.detailRead.setSelected(false);
-                    binding.detailContent.setText(replace);
-                    texts = replace;
+                    binding.detailContent.setText(contentLines);
+                    texts = contentLines;
                     break;
                 case R.id.zhushi:
                     binding.zhushi.setSelected(true);
                     binding.detailRead.setSelected(false);
                     binding.fanyi.setSelected(false);
                     binding.detailWen.setSelected(false);
-                    if (replace2 != null) {
-                        binding.detailContent.setText(replace2);
+                    if (zhushiLines != null) {
+                        binding.detailContent.setText(zhushiLines);
                     }
-                    texts = replace2;
+                    texts = zhushiLines;
                     // Switching to notes or translation stops any reading in progress.
                     textToSpeech.stop();
                     break;
@@ -101,10 +101,10 @@ public class DetailsActivity extends BaseActivity {
                     binding.detailRead.setSelected(false);
                     binding.zhushi.setSelected(false);
                     binding.detailWen.setSelected(false);
-                    if (replace1 != null) {
-                        binding.detailContent.setText(replace1);
+                    if (fanyiLines != null) {
+                        binding.detailContent.setText(fanyiLines);
                     }
-                    texts = replace1;
+                    texts = fanyiLines;
                     textToSpeech.stop();
                     break;
                 case R.id.detail_read:
@@ -114,7 +114,7 @@ public class DetailsActivity extends BaseActivity {
                     binding.fanyi.setSelected(false);
                     // QUEUE_ADD appends to current speech, so each tap queues the full original
                     // text again, whichever tab is shown.
-                    textToSpeech.speak(replace, TextToSpeech.QUEUE_ADD, null);
+                    textToSpeech.speak(contentLines, TextToSpeech.QUEUE_ADD, null);
                     break;
                 case R.id.stars_tv://收藏
                     addSql();
@@ -133,14 +133,14 @@ public class DetailsActivity extends BaseActivity {
         content = intent.getStringExtra("content");
         // The content, fanyi and zhushi extras must be present, since replace is called on each.
         // For example, "甲。乙。" becomes "甲。\n乙。\n".
-        replace = content.replace("。", "。\n");
+        contentLines = content.replace("。", "。\n");
         author = intent.getStringExtra("author");
         fanyi = intent.getStringExtra("fanyi");
-        replace1 = fanyi.replace("。", "。\n");
+        fanyiLines = fanyi.replace("。", "。\n");
         zhushi = intent.getStringExtra("zhushi");
-        replace2 = zhushi.replace("。", "。\n");
+        zhushiLines = zhushi.replace("。", "。\n");
         chaodai = intent.getStringExtra("chaodai");
-        texts = title + chaodai + replace + "   id===" + id;
+        texts = title + chaodai + contentLines + "   id===" + id;
         System.out.println("texts==========" + texts);
         // Modern texts have no notes or translation, so both tabs are hidden.
         if (chaodai != null && chaodai.equals("现代")) {
